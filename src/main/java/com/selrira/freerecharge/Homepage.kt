@@ -182,17 +182,19 @@ class Homepage : AppCompatActivity(), View.OnClickListener, MaxRewardedAdListene
         }
     }
 
-    /**
-     * Cuts, and does not round, to two decimals: "12.3456" becomes "12.34". Input with two or
-     * fewer decimals is returned unchanged.
-     */
-    private fun amountFilter(amount: String): String {
-        var mr: String = amount
-        val decimal: List<String> = mr.split(".")
-        if (decimal[1].length > 2) {
-            mr = decimal[0] + "." + decimal[1].subSequence(0, 2)
+    companion object {
+        /**
+         * Cuts, and does not round, to two decimals: "12.3456" becomes "12.34". Input with two or
+         * fewer decimals is returned unchanged. Scratch cuts its prize and balance with it too.
+         */
+        fun amountFilter(amount: String): String {
+            var mr: String = amount
+            val decimal: List<String> = mr.split(".")
+            if (decimal[1].length > 2) {
+                mr = decimal[0] + "." + decimal[1].subSequence(0, 2)
+            }
+            return mr
         }
-        return mr
     }
 
     @SuppressLint("SetTextI18n")
