@@ -130,7 +130,8 @@ class AppTest {
     fun paytmRedeemShowsItsLayout() {
         val paytm = Robolectric.buildActivity(PaytmRedeem::class.java).setup().get()
 
-        ActivityPaytmRedeemBinding.bind(paytm.content()).editText.setText("9876543210")
+        // bind throws unless the screen holds its edit text and its image.
+        ActivityPaytmRedeemBinding.bind(paytm.content())
     }
 
     @Test
