@@ -1,6 +1,5 @@
 package com.selrira.freerecharge
 
-import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
@@ -13,7 +12,6 @@ class Scratch : AppCompatActivity(), View.OnClickListener {
     private var sharedPreferences: SharedPreferences? = null
     private lateinit var prize: String
 
-    @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         b = ActivityScratchBinding.inflate(layoutInflater)
