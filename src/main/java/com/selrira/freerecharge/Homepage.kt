@@ -215,11 +215,11 @@ class Homepage : AppCompatActivity(), View.OnClickListener, MaxRewardedAdListene
     @SuppressLint("SetTextI18n")
     override fun onStart() {
         super.onStart()
-        // luck is computed from the text as it stands before the refresh on the next line.
-        luck = LuckyNumber().lucky(mainAmount?.text.toString())
         // Each time the screen comes back into view, the shown balance is reloaded from
         // preferences.
         b.mainAmountText.text = sharedPreferences?.getString("amount", "0")
+        // luck is then drawn from the reloaded balance.
+        luck = LuckyNumber().lucky(mainAmount?.text.toString())
     }
 
 }

@@ -201,7 +201,8 @@ class AppTest {
     @Test
     fun watchVideoPaysLuckyReward() {
         prefs.edit().putString("amount", "100.0").commit()
-        val home = launch().get()
+        val controller = launch()
+        val home = controller.get()
         assertEquals("Video Ready..", home.text(R.id.video_status))
         home.tap(R.id.watch_video)
 
@@ -212,6 +213,13 @@ class AppTest {
         assertEquals(shown, prefs.getString("amount", null))
         idle(0)
         assertEquals("Video Ready..", home.text(R.id.video_status))
+
+        // Back from another screen that changed the balance, the next reward follows the new one.
+        controller.pause().stop()
+        prefs.edit().putString("amount", "950.0").commit()
+        controller.restart().resume()
+        home.tap(R.id.watch_video)
+        assertEquals("You Won 0.01 Rupees", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
