@@ -77,22 +77,21 @@ public final class k implements j {
         int rateIndex = (header[7] & 15) - 1;
         long durationUs = 0;
         if (rateIndex >= 0) {
-            double[] rates = frameRates;
-            if (rateIndex < rates.length) {
-                double frameRate = rates[rateIndex];
+            if (rateIndex < frameRates.length) {
+                double frameRate = frameRates[rateIndex];
                 // Bits 5-6 (n) and 0-4 (d) scale the rate by (n+1)/(d+1). For example, n=1 and d=0
                 // doubles it.
                 byte extensionByte = header[sequenceHeaderBuffer.extensionOffset + 9];
                 int numerator = (extensionByte & 96) >> 5;
                 int denominator = extensionByte & 31;
                 if (numerator != denominator) {
-                    frameRate *= (numerator + 1.0d) / (double) (denominator + 1);
+                    frameRate *= (numerator + 1.0d) / (denominator + 1);
                 }
                 // Truncated to whole microseconds, so 29.97 fps gives 33366.
                 durationUs = (long) (1000000.0d / frameRate);
             }
         }
-        return Pair.create(format, Long.valueOf(durationUs));
+        return Pair.create(format, durationUs);
     }
 
     @Override
@@ -101,9 +100,8 @@ public final class k implements j {
         // format is not sent again.
         com.applovin.exoplayer2.l.v.a(this.prefixFlags);
         this.sequenceHeaderBuffer.reset();
-        r buffer = this.userDataBuffer;
-        if (buffer != null) {
-            buffer.a();
+        if (this.userDataBuffer != null) {
+            this.userDataBuffer.a();
         }
         this.totalBytesRead = 0;
         this.frameStarted = false;
@@ -122,9 +120,8 @@ public final class k implements j {
         idGenerator.a();
         this.formatId = idGenerator.c();
         this.trackOutput = output.a(idGenerator.b(), 2);
-        af reader = this.userDataReader;
-        if (reader != null) {
-            reader.a(output, idGenerator);
+        if (this.userDataReader != null) {
+            this.userDataReader.a(output, idGenerator);
         }
     }
 
@@ -137,7 +134,7 @@ public final class k implements j {
         byte[] bytes = data.d();
         // The whole chunk is counted and written before scanning. Positions below are therefore
         // measured back from the end of the written data.
-        this.totalBytesRead += (long) data.a();
+        this.totalBytesRead += data.a();
         this.trackOutput.a(data, data.a());
         while (true) {
             int startCodeOffset = com.applovin.exoplayer2.l.v.a(bytes, offset, limit, this.prefixFlags);
@@ -154,26 +151,25 @@ public final class k implements j {
                 }
                 if (this.sequenceHeaderBuffer.onStartCode(startCodeValue, lengthToStartCode < 0 ? -lengthToStartCode : 0)) {
                     Pair<com.applovin.exoplayer2.v, Long> result = parseSequenceHeader(this.sequenceHeaderBuffer, com.applovin.exoplayer2.l.a.b(this.formatId));
-                    this.trackOutput.a((com.applovin.exoplayer2.v) result.first);
-                    this.frameDurationUs = ((Long) result.second).longValue();
+                    this.trackOutput.a(result.first);
+                    this.frameDurationUs = result.second;
                     this.formatSent = true;
                 }
             }
-            r buffer = this.userDataBuffer;
-            if (buffer != null) {
+            if (this.userDataBuffer != null) {
                 if (lengthToStartCode > 0) {
-                    buffer.a(bytes, offset, startCodeOffset);
+                    this.userDataBuffer.a(bytes, offset, startCodeOffset);
                     userDataBytesPassed = 0;
                 } else {
                     userDataBytesPassed = -lengthToStartCode;
                 }
-                if (buffer.b(userDataBytesPassed)) {
-                    int unescapedLength = com.applovin.exoplayer2.l.v.a(buffer.a_4, buffer.b);
+                if (this.userDataBuffer.b(userDataBytesPassed)) {
+                    int unescapedLength = com.applovin.exoplayer2.l.v.a(this.userDataBuffer.a_4, this.userDataBuffer.b);
                     ai.a(this.userDataScratch).a(this.userDataBuffer.a_4, unescapedLength);
                     ai.a(this.userDataReader).a(this.frameTimeUs, this.userDataScratch);
                 }
                 if (startCodeValue == 178 && data.d()[startCodeOffset + 2] == 1) {
-                    buffer.a(startCodeValue);
+                    this.userDataBuffer.a(startCodeValue);
                 }
             }
             // A 179 after a finished picture opens a frame. A following 0 joins that frame instead
@@ -181,22 +177,20 @@ public final class k implements j {
             if (startCodeValue == 0 || startCodeValue == 179) {
                 int bytesAfterStartCode = limit - startCodeOffset;
                 if (this.pictureStartPending && this.formatSent) {
-                    long timeUs = this.frameTimeUs;
-                    if (timeUs != -9223372036854775807L) {
+                    if (this.frameTimeUs != -9223372036854775807L) {
                         // Size runs from lastFrameOffset to this start code. For example, with
                         // lastFrameOffset 1000, totalBytesRead 5000 and 300 bytes after, size is
                         // 3700 and offset 300. Frames with an unset time are dropped.
-                        this.trackOutput.a(timeUs, this.groupStartSeen ? 1 : 0, ((int) (this.totalBytesRead - this.lastFrameOffset)) - bytesAfterStartCode, bytesAfterStartCode, null);
+                        this.trackOutput.a(this.frameTimeUs, this.groupStartSeen ? 1 : 0, ((int) (this.totalBytesRead - this.lastFrameOffset)) - bytesAfterStartCode, bytesAfterStartCode, null);
                     }
                 }
                 if (!this.frameStarted || this.pictureStartPending) {
-                    this.lastFrameOffset = this.totalBytesRead - ((long) bytesAfterStartCode);
+                    this.lastFrameOffset = this.totalBytesRead - bytesAfterStartCode;
                     long nextTimeUs = this.pendingTimeUs;
                     // Without a supplied time, the previous time plus one duration is used. A
                     // duration of 0 repeats the previous time.
                     if (nextTimeUs == -9223372036854775807L) {
-                        long previousTimeUs = this.frameTimeUs;
-                        nextTimeUs = previousTimeUs != -9223372036854775807L ? previousTimeUs + this.frameDurationUs : -9223372036854775807L;
+                        nextTimeUs = this.frameTimeUs != -9223372036854775807L ? this.frameTimeUs + this.frameDurationUs : -9223372036854775807L;
                     }
                     this.frameTimeUs = nextTimeUs;
                     this.groupStartSeen = false;
@@ -214,9 +208,8 @@ public final class k implements j {
         if (!this.formatSent) {
             this.sequenceHeaderBuffer.append(bytes, offset, limit);
         }
-        r remainingBuffer = this.userDataBuffer;
-        if (remainingBuffer != null) {
-            remainingBuffer.a(bytes, offset, limit);
+        if (this.userDataBuffer != null) {
+            this.userDataBuffer.a(bytes, offset, limit);
         }
     }
 
@@ -251,11 +244,8 @@ public final class k implements j {
         public void append(byte[] source, int offset, int limit) {
             if (this.started) {
                 int count = limit - offset;
-                byte[] buffer = this.data;
-                int capacity = buffer.length;
-                int currentLength = this.length;
-                if (capacity < currentLength + count) {
-                    this.data = Arrays.copyOf(buffer, (currentLength + count) * 2);
+                if (this.data.length < this.length + count) {
+                    this.data = Arrays.copyOf(this.data, (this.length + count) * 2);
                 }
                 System.arraycopy(source, offset, this.data, this.length, count);
                 this.length += count;
@@ -277,8 +267,7 @@ public final class k implements j {
             } else if (startCodeValue == 179) {
                 this.started = true;
             }
-            byte[] prefix = startCodePrefix;
-            append(prefix, 0, prefix.length);
+            append(startCodePrefix, 0, startCodePrefix.length);
             return false;
         }
     }
