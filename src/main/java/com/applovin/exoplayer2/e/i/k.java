@@ -29,7 +29,7 @@ public final class k implements j {
     private boolean pictureStartPending;
     private long pendingTimeUs;
     private final boolean[] prefixFlags;
-    private final a sequenceHeaderBuffer;
+    private final SequenceHeaderBuffer sequenceHeaderBuffer;
     private final af userDataReader;
     private final r userDataBuffer;
     private final com.applovin.exoplayer2.l.y userDataScratch;
@@ -46,7 +46,7 @@ public final class k implements j {
     k(af userDataReader) {
         this.userDataReader = userDataReader;
         this.prefixFlags = new boolean[4];
-        this.sequenceHeaderBuffer = new a(128);
+        this.sequenceHeaderBuffer = new SequenceHeaderBuffer(128);
         if (userDataReader != null) {
             this.userDataBuffer = new r(178, 128);
             this.userDataScratch = new com.applovin.exoplayer2.l.y();
@@ -61,7 +61,7 @@ public final class k implements j {
     }
 
     // Builds the track format and the frame duration from the buffered sequence header.
-    private static Pair<com.applovin.exoplayer2.v, Long> parseSequenceHeader(a sequenceHeaderBuffer, String str) {
+    private static Pair<com.applovin.exoplayer2.v, Long> parseSequenceHeader(SequenceHeaderBuffer sequenceHeaderBuffer, String formatId) {
         // Bytes 0-2 hold the 00 00 01 prefix and byte 3 the start code value, so the header fields
         // start at index 4.
         byte[] header = Arrays.copyOf(sequenceHeaderBuffer.data, sequenceHeaderBuffer.length);
@@ -72,8 +72,8 @@ public final class k implements j {
         int aspectCode = (header[7] & 240) >> 4;
         // Codes 2, 3 and 4 turn 4:3, 16:9 and 121:100 into a pixel ratio. For example, 720x576
         // with code 2 gives 576*4/(720*3) ≈ 1.067. Other codes give 1.
-        float f = aspectCode != 2 ? aspectCode != 3 ? aspectCode != 4 ? 1.0f : (float) (height * 121) / (width * 100) : (float) (height * 16) / (width * 9) : (float) (height * 4) / (width * 3);
-        com.applovin.exoplayer2.v format = new com.applovin.exoplayer2.v.a().a(str).f("video/mpeg2").g(width).h(height).b(f).a(Collections.singletonList(header)).a();
+        float pixelRatio = aspectCode != 2 ? aspectCode != 3 ? aspectCode != 4 ? 1.0f : (float) (height * 121) / (width * 100) : (float) (height * 16) / (width * 9) : (float) (height * 4) / (width * 3);
+        com.applovin.exoplayer2.v format = new com.applovin.exoplayer2.v.a().a(formatId).f("video/mpeg2").g(width).h(height).b(pixelRatio).a(Collections.singletonList(header)).a();
         int rateIndex = (header[7] & 15) - 1;
         long durationUs = 0;
         if (rateIndex >= 0) {
@@ -221,14 +221,14 @@ public final class k implements j {
      * Collects a header from a 179 start code up to the next start code, extended past at most one
      * 181 section.
      */
-    private static final class a {
+    private static final class SequenceHeaderBuffer {
         private static final byte[] startCodePrefix = {0, 0, 1};
         public int length;
         public int extensionOffset;
         private boolean started;
         public byte[] data;
 
-        public a(int initialCapacity) {
+        public SequenceHeaderBuffer(int initialCapacity) {
             this.data = new byte[initialCapacity];
         }
 
