@@ -140,15 +140,15 @@ class Homepage : AppCompatActivity(), View.OnClickListener, MaxRewardedAdListene
 
             R.id.daily_login -> {
                 if (bonus) {
-                    var mr: Double =
+                    var newAmount: Double =
                         mainAmount?.text.toString().toDouble()
-                    mr += 50.0
-                    mainAmount?.text = mr.toString()
+                    newAmount += 50.0
+                    mainAmount?.text = newAmount.toString()
                     Toast.makeText(this, "Successfully added 50 Rupees", Toast.LENGTH_SHORT)
                         .show()
                     // Saving bonus as false keeps the card hidden after a restart, not just in
                     // this session.
-                    sharedPreferences!!.edit().putString("amount", mr.toString())
+                    sharedPreferences!!.edit().putString("amount", newAmount.toString())
                         .putBoolean("bonus", false).apply()
                     bonus = false
                     dailyLogin.visibility = View.GONE
@@ -188,20 +188,20 @@ class Homepage : AppCompatActivity(), View.OnClickListener, MaxRewardedAdListene
          * fewer decimals is returned unchanged. Scratch cuts its prize and balance with it too.
          */
         fun amountFilter(amount: String): String {
-            var mr: String = amount
-            val decimal: List<String> = mr.split(".")
+            var filtered: String = amount
+            val decimal: List<String> = filtered.split(".")
             if (decimal[1].length > 2) {
-                mr = decimal[0] + "." + decimal[1].subSequence(0, 2)
+                filtered = decimal[0] + "." + decimal[1].subSequence(0, 2)
             }
-            return mr
+            return filtered
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun giveReward() {
-        val mr =
+        val newAmount =
             amountFilter((mainAmount?.text.toString().toDouble() + amountFilter(luck.toString()).toDouble()).toString())
-        mainAmount?.text = mr
+        mainAmount?.text = newAmount
         Toast.makeText(
             this,
             "You Won ${amountFilter(this.luck.toString())} Rupees",
@@ -209,7 +209,7 @@ class Homepage : AppCompatActivity(), View.OnClickListener, MaxRewardedAdListene
         ).show()
         // The balance is stored as a string under "amount", the same key that onCreate, onStart
         // and Redeem read.
-        sharedPreferences!!.edit().putString("amount", mr).apply()
+        sharedPreferences!!.edit().putString("amount", newAmount).apply()
     }
 
     @SuppressLint("SetTextI18n")

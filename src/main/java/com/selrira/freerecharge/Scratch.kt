@@ -32,9 +32,9 @@ class Scratch : AppCompatActivity(), View.OnClickListener {
             Toast.makeText(this, "Scratch the card first", Toast.LENGTH_SHORT).show()
             return
         }
-        val mr =
+        val newAmount =
             Homepage.amountFilter((b.mainAmountText.text.toString().toDouble() + prize.toDouble()).toString())
-        sharedPreferences!!.edit().putString("amount", mr).apply()
+        sharedPreferences!!.edit().putString("amount", newAmount).apply()
         Toast.makeText(this, "You Won $prize Rupees", Toast.LENGTH_SHORT).show()
         // Homepage reloads the saved balance in onStart when it comes back into view.
         finish()
